@@ -22,5 +22,5 @@ object Country : Table<CountryRow>("COUNTRY"),
 		values[1] as String,
   )
   
-  fun metadata() = WriteQueryAccessors(CountryUpdateBuilder(), CountryInsertBuilder())
+  override fun metadata() = WriteQueryAccessors(CountryUpdateBuilder(), CountryInsertBuilder())
 }

@@ -17,7 +17,7 @@ class CountryInsertBuilder : InsertBuilderBase() {
 		return this
     }
 
-    fun insertRow(rowData: TableRowData<*, *>): Long {
+    override fun insertRow(rowData: TableRowData<*, *>): Long {
         @Suppress("UNCHECKED_CAST")
         rowData as CountryRow
         this.add(Country.id, rowData.id)

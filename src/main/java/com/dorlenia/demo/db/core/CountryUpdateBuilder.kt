@@ -10,7 +10,7 @@ class CountryUpdateBuilder : UpdateBuilderBase(Country) {
     fun name(value: String): CountryUpdateBuilder = put(Country.name, value) as CountryUpdateBuilder
 
 
-    fun updateRow(rowData: TableRowData<*, *>): Long {
+    override fun updateRow(rowData: TableRowData<*, *>): Long {
         @Suppress("UNCHECKED_CAST")
         rowData as CountryRow
         this.add(Country.id, rowData.id)

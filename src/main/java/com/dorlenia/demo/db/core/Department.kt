@@ -23,5 +23,5 @@ object Department : Table<DepartmentRow>("DEPARTMENT"),
 		values[1] as String,
   )
   
-  fun metadata() = WriteQueryAccessors(DepartmentUpdateBuilder(), DepartmentInsertBuilder())
+  override fun metadata() = WriteQueryAccessors(DepartmentUpdateBuilder(), DepartmentInsertBuilder())
 }

@@ -14,7 +14,7 @@ class DepartmentInsertBuilder : InsertBuilderBase() {
 		return this
     }
 
-    fun insertRow(rowData: TableRowData<*, *>): Long {
+    override fun insertRow(rowData: TableRowData<*, *>): Long {
         @Suppress("UNCHECKED_CAST")
         rowData as DepartmentRow
         this.add(Department.name, rowData.name)

@@ -9,7 +9,7 @@ class DepartmentUpdateBuilder : UpdateBuilderBase(Department) {
     fun name(value: String): DepartmentUpdateBuilder = put(Department.name, value) as DepartmentUpdateBuilder
 
 
-    fun updateRow(rowData: TableRowData<*, *>): Long {
+    override fun updateRow(rowData: TableRowData<*, *>): Long {
         @Suppress("UNCHECKED_CAST")
         rowData as DepartmentRow
         this.add(Department.id, rowData.id)

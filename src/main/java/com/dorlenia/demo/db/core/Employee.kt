@@ -45,5 +45,5 @@ object Employee : Table<EmployeeRow>("EMPLOYEE"),
 		values[6] as String?,
   )
   
-  fun metadata() = WriteQueryAccessors(EmployeeUpdateBuilder(), EmployeeInsertBuilder())
+  override fun metadata() = WriteQueryAccessors(EmployeeUpdateBuilder(), EmployeeInsertBuilder())
 }
