@@ -2,7 +2,7 @@
 # Installs Debian's mariadb-server where it is missing, starts it on this machine, waits until it
 # answers, and creates the database and user that the connection settings default to.
 set -eu
-if [ ! -x /usr/sbin/mariadbd ]; then
+if ! dpkg -s mariadb-server >/dev/null 2>&1; then
   apt-get update -q
   DEBIAN_FRONTEND=noninteractive apt-get install -y -q mariadb-server
 fi
