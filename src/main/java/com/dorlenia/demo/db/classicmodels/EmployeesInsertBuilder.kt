@@ -60,7 +60,7 @@ class EmployeesInsertBuilder : InsertBuilderBase() {
      * Fails with ClassCastException if given anything other than an EmployeesRow.
      */
     override fun insertRow(rowData: TableRowData<*,*>): Long {
-        val rowData: EmployeesRow = rowData as EmployeesRow
+        rowData as EmployeesRow
         add(Employees.employeeNumber, rowData.employeeNumber)
         add(Employees.lastName, rowData.lastName)
         add(Employees.firstName, rowData.firstName)

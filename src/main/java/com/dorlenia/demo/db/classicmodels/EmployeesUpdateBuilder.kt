@@ -45,7 +45,7 @@ class EmployeesUpdateBuilder : UpdateBuilderBase(Employees) {
      * Fails with ClassCastException for anything other than an EmployeesRow.
      */
     override fun updateRow(rowData: TableRowData<*,*>) : Long {
-        val rowData: EmployeesRow = rowData as EmployeesRow
+        rowData as EmployeesRow
         // The key is set to the value it is matched on, so updateRow cannot change an employee's
         // number.
         add(Employees.employeeNumber, rowData.employeeNumber)

@@ -35,16 +35,16 @@ class OfficesInsertBuilder() : InsertBuilderBase() {
 	 * are added, so null addressLine2 or state values go into the insert as given.
 	 */
 	override fun insertRow(rowData : TableRowData<*,*>): Long {
-		val row : OfficesRow = rowData as OfficesRow
-		add(Offices.officeCode,(rowData as OfficesRow).officeCode)
-		add(Offices.city,(rowData as OfficesRow).city)
-		add(Offices.phone,(rowData as OfficesRow).phone)
-		add(Offices.addressLine1,(rowData as OfficesRow).addressLine1)
-		add(Offices.addressLine2,(rowData as OfficesRow).addressLine2)
-		add(Offices.state,(rowData as OfficesRow).state)
-		add(Offices.country,(rowData as OfficesRow).country)
-		add(Offices.postalCode,(rowData as OfficesRow).postalCode)
-		add(Offices.territory,(rowData as OfficesRow).territory)
+		rowData as OfficesRow
+		add(Offices.officeCode,rowData.officeCode)
+		add(Offices.city,rowData.city)
+		add(Offices.phone,rowData.phone)
+		add(Offices.addressLine1,rowData.addressLine1)
+		add(Offices.addressLine2,rowData.addressLine2)
+		add(Offices.state,rowData.state)
+		add(Offices.country,rowData.country)
+		add(Offices.postalCode,rowData.postalCode)
+		add(Offices.territory,rowData.territory)
 		return execute()
 	}
 }

@@ -28,7 +28,7 @@ class ProductlinesInsertBuilder: InsertBuilderBase() {
      * insert runs.
      */
     override fun insertRow(rowData: TableRowData<*,*>): Long {
-        val row = rowData as ProductlinesRow
+        rowData as ProductlinesRow
         add(Productlines.productLine , rowData.productLine )
         add(Productlines.textDescription , rowData.textDescription )
         add(Productlines.htmlDescription , rowData.htmlDescription )

@@ -17,7 +17,7 @@ class ProductlinesUpdateBuilder: UpdateBuilderBase(Productlines) {
      * cannot rename a product line.
      */
     override fun updateRow(rowData: TableRowData<*,*>): Long {
-        val row = rowData as ProductlinesRow
+        rowData as ProductlinesRow
         add(Productlines.productLine , rowData.productLine )
         add(Productlines.textDescription , rowData.textDescription )
         add(Productlines.htmlDescription , rowData.htmlDescription )

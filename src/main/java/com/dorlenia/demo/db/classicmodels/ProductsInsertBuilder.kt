@@ -49,7 +49,7 @@ class ProductsInsertBuilder: InsertBuilderBase() {
      * added. Then every field is copied in column order and the insert runs.
      */
     override fun insertRow(rowData: TableRowData<*,*>): Long {
-        val row = rowData as ProductsRow
+        rowData as ProductsRow
         add(Products.productCode , rowData.productCode )
         add(Products.productName , rowData.productName )
         add(Products.productLine , rowData.productLine )
